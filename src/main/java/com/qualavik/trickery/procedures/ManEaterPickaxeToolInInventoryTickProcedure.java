@@ -1,0 +1,56 @@
+package com.qualavik.trickery.procedures;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Takes the holding entity and the pickaxe stack. Only players are considered, and a null entity
+ * does nothing.
+ */
+public class ManEaterPickaxeToolInInventoryTickProcedure {
+    public static void execute(Entity entity, ItemStack itemstack) {
+        if (entity == null)
+            return;
+
+        // Each call draws one random member of forge:candy, falling back to the orElseGet item
+        // when the tag gives nothing. A player holding a single candy type only matches on some
+        // ticks.
+        if (entity instanceof Player playerWithCandy) {
+            // Check if the player is carrying a random candy picked from the forge candy tag
+            if (playerWithCandy.m_150109_().m_36063_(new ItemStack(
+                ForgeRegistries.ITEMS.tags()
+                    .getTag(
+                        ItemTags.create(new ResourceLocation("forge:candy")))
+                    .getRandomElement(RandomSource.m_216327_())
+                    .orElseGet(() -> Items.f_41852_)))) {
+
+                // Only a damaged tool gets repaired, with a 7% chance per tick
+                if (itemstack.m_41768_() && Math.random() < 0.07) {
+                    // Repair the tool by 5 points
+                    itemstack.m_41721_(itemstack.m_41773_() - 5); 
+                    // The candy to remove is drawn again at random, and at most one matching item
+                    // is taken. At 7% per tick, a repair happens about once every 14 ticks on
+                    // average.
+                    if (entity instanceof Player player) {
+                        // Pick a random candy type to remove from the player's inventory
+                        final ItemStack stackToRemove = new ItemStack(ForgeRegistries.ITEMS.tags()
+                                .getTag(ItemTags.create(new ResourceLocation("forge:candy"))) // Same candy tag check
+                                .getRandomElement(RandomSource.m_216327_())
+                                .orElseGet(() -> Items.f_41852_));
+
+                        // Remove just one piece of candy
+                        player.m_150109_().m_36022_(
+                                p -> stackToRemove.m_41720_() == p.m_41720_(), 1,
+                                player.f_36095_.m_39730_());
+                    }
+                }
+            }
+        }
+    }
+}
