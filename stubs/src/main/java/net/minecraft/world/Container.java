@@ -1,0 +1,11 @@
+// Stand-in for Minecraft Forge 1.20.1.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Container {
+	public final List<ItemStack> items = new ArrayList<>();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft Forge 1.20.1.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	// A Class registers its static @SubscribeEvent methods; any other object its instance ones.
+	void register(Object target);
+
+	void post(Event event);
+}

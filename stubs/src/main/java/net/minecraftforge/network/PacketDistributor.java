@@ -1,0 +1,17 @@
+// Stand-in for Minecraft Forge 1.20.1.
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+
+	public PacketTarget with(Supplier<T> target) {
+		return new PacketTarget(target);
+	}
+
+	public record PacketTarget(Supplier<?> target) {
+	}
+}
