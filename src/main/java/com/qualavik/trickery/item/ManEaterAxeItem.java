@@ -13,34 +13,38 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
 public class ManEaterAxeItem extends AxeItem {
+	/**
+	 * The tier is an anonymous class that the six man-eater tools share; m_6282_ builds its
+	 * Ingredient from the forge:candy item tag.
+	 */
+	public static final Tier TIER = new Tier() {
+		public int m_6609_() {
+			return 300;
+		}
+
+		public float m_6624_() {
+			return 6f;
+		}
+
+		public float m_6631_() {
+			return 5f;
+		}
+
+		public int m_6604_() {
+			return 2;
+		}
+
+		public int m_6601_() {
+			return 7;
+		}
+
+		public Ingredient m_6282_() {
+			return Ingredient.m_204132_(ItemTags.create(new ResourceLocation("forge:candy")));
+		}
+	};
+
 	public ManEaterAxeItem() {
-		// The tier is an anonymous class, so its values live only here; m_6282_ builds its
-		// Ingredient from the forge:candy item tag.
-		super(new Tier() {
-			public int m_6609_() {
-				return 300;
-			}
-
-			public float m_6624_() {
-				return 6f;
-			}
-
-			public float m_6631_() {
-				return 5f;
-			}
-
-			public int m_6604_() {
-				return 2;
-			}
-
-			public int m_6601_() {
-				return 7;
-			}
-
-			public Ingredient m_6282_() {
-				return Ingredient.m_204132_(ItemTags.create(new ResourceLocation("forge:candy")));
-			}
-		}, 1f, -3.1f, new Item.Properties());
+		super(TIER, 1f, -3.1f, new Item.Properties());
 	}
 
 	/**
