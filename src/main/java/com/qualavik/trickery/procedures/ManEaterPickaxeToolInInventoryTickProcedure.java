@@ -23,27 +23,22 @@ public class ManEaterPickaxeToolInInventoryTickProcedure {
         // ticks.
         if (entity instanceof Player playerWithCandy) {
             // Check if the player is carrying a random candy picked from the forge candy tag
-            if (playerWithCandy.m_150109_().m_36063_(new ItemStack(
+            final ItemStack stackToRemove = new ItemStack(
                 ForgeRegistries.ITEMS.tags()
                     .getTag(
                         ItemTags.create(new ResourceLocation("forge:candy")))
                     .getRandomElement(RandomSource.m_216327_())
-                    .orElseGet(() -> Items.f_41852_)))) {
+                    .orElseGet(() -> Items.f_41852_));
+            if (playerWithCandy.m_150109_().m_36063_(stackToRemove)) {
 
                 // Only a damaged tool gets repaired, with a 7% chance per tick
                 if (itemstack.m_41768_() && Math.random() < 0.07) {
                     // Repair the tool by 5 points
                     itemstack.m_41721_(itemstack.m_41773_() - 5); 
-                    // The candy to remove is drawn again at random, and at most one matching item
+                    // The candy found above is the one removed, and at most one matching item
                     // is taken. At 7% per tick, a repair happens about once every 14 ticks on
                     // average.
                     if (entity instanceof Player player) {
-                        // Pick a random candy type to remove from the player's inventory
-                        final ItemStack stackToRemove = new ItemStack(ForgeRegistries.ITEMS.tags()
-                                .getTag(ItemTags.create(new ResourceLocation("forge:candy"))) // Same candy tag check
-                                .getRandomElement(RandomSource.m_216327_())
-                                .orElseGet(() -> Items.f_41852_));
-
                         // Remove just one piece of candy
                         player.m_150109_().m_36022_(
                                 p -> stackToRemove.m_41720_() == p.m_41720_(), 1,

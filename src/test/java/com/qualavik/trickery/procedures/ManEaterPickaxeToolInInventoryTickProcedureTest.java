@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.qualavik.trickery.init.TrickeryModItems;
 
 import java.util.List;
+import java.util.function.Predicate;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -32,20 +33,20 @@ class ManEaterPickaxeToolInInventoryTickProcedureTest {
 	}
 
 	/**
-	 * Ticks a player holding the tool at the given damage, and a stack of ten of each candy when
-	 * asked; answers the tool's damage and the candy left.
+	 * Ticks a player holding the tool at the given damage, and a stack of ten of each item that it
+	 * carries; answers the tool's damage and the candy left.
 	 */
-	private static int[] tick(RegistryObject<Item> tool, int damage, boolean candy) {
+	private static int[] tick(RegistryObject<Item> tool, int damage, Predicate<ItemStack> carried) {
 		ServerPlayer player = new ServerPlayer(new ServerLevel(new MinecraftServer()));
 		ItemStack stack = new ItemStack(tool.get());
 		stack.m_41721_(damage);
 		player.m_150109_().items.add(stack);
 		for (ResourceLocation id : ForgeRegistries.ITEMS.getKeys()) {
 			ItemStack held = new ItemStack(ForgeRegistries.ITEMS.getValue(id), 10);
-			if (candy && held.m_204117_(ItemTags.create(new ResourceLocation("forge:candy"))))
+			if (carried.test(held))
 				player.m_150109_().items.add(held);
 		}
-		for (int tick = 0; tick < 2000; tick++)
+		for (int tick = 0; tick < 20000; tick++)
 			player.tick();
 		return new int[] { stack.m_41773_(), player.m_150109_().items.stream().filter(held -> held != stack).mapToInt(ItemStack::getCount).sum() };
 	}
@@ -54,12 +55,22 @@ class ManEaterPickaxeToolInInventoryTickProcedureTest {
 	void everyToolRepairsFromCandyAndUsesItUp() {
 		// Ten repairs of 5 take ten candies, one each.
 		for (RegistryObject<Item> tool : TOOLS)
-			assertArrayEquals(new int[] { 0, 290 }, tick(tool, 50, true));
+			assertArrayEquals(new int[] { 0, 290 }, tick(tool, 50, ManEaterPickaxeToolInInventoryTickProcedureTest::candy));
+	}
+
+	@Test
+	void aSingleCandyTypeIsTheOneUsedUp() {
+		// The tag holds thirty candies; the candy found in the inventory is the one taken.
+		assertArrayEquals(new int[] { 0, 0 }, tick(TrickeryModItems.MAN_EATER_PICKAXE, 50, held -> held.m_41720_() == TrickeryModItems.CANDY_CORN.get()));
+	}
+
+	private static boolean candy(ItemStack held) {
+		return held.m_204117_(ItemTags.create(new ResourceLocation("forge:candy")));
 	}
 
 	@Test
 	void noRepairWithoutCandyNorOfAnUndamagedTool() {
-		assertEquals(50, tick(TrickeryModItems.MAN_EATER_AXE, 50, false)[0]);
-		assertEquals(300, tick(TrickeryModItems.MAN_EATER_SICKLE, 0, true)[1]);
+		assertEquals(50, tick(TrickeryModItems.MAN_EATER_AXE, 50, held -> false)[0]);
+		assertEquals(300, tick(TrickeryModItems.MAN_EATER_SICKLE, 0, ManEaterPickaxeToolInInventoryTickProcedureTest::candy)[1]);
 	}
 }
