@@ -1,8 +1,8 @@
 package com.qualavik.trickery.potion;
 
-import com.qualavik.trickery.procedures.EcstasyActiveTickConditionProcedure;
 import com.qualavik.trickery.procedures.EcstasyEffectExpiresProcedure;
 import com.qualavik.trickery.procedures.EcstasyEffectStartedappliedProcedure;
+import com.qualavik.trickery.procedures.EcstasyOnEffectActiveTickProcedure;
 import com.qualavik.trickery.procedures.GoldenRushActiveTickConditionProcedure;
 
 import net.minecraft.world.effect.MobEffect;
@@ -26,7 +26,7 @@ public class EcstasyMobEffect extends MobEffect {
 
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
-		EcstasyActiveTickConditionProcedure.execute(entity.m_9236_(), entity);
+		EcstasyOnEffectActiveTickProcedure.execute(entity.m_9236_(), entity);
 	}
 
 	/**

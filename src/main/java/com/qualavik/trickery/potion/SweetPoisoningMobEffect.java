@@ -1,9 +1,9 @@
 package com.qualavik.trickery.potion;
 
 import com.qualavik.trickery.procedures.GoldenRushActiveTickConditionProcedure;
-import com.qualavik.trickery.procedures.SweetPoisoningActiveTickConditionProcedure;
 import com.qualavik.trickery.procedures.SweetPoisoningEffectExpiresProcedure;
 import com.qualavik.trickery.procedures.SweetPoisoningEffectStartedappliedProcedure;
+import com.qualavik.trickery.procedures.SweetPoisoningOnEffectActiveTickProcedure;
 
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -25,7 +25,7 @@ public class SweetPoisoningMobEffect extends MobEffect {
 	 */
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
-		SweetPoisoningActiveTickConditionProcedure.execute(entity.m_9236_(), entity);
+		SweetPoisoningOnEffectActiveTickProcedure.execute(entity.m_9236_(), entity);
 	}
 
 	/**

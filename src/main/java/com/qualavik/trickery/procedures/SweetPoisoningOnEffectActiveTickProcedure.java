@@ -4,7 +4,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
-public class SweetPoisoningActiveTickConditionProcedure {
+public class SweetPoisoningOnEffectActiveTickProcedure {
 	/**
 	 * Hurts the entity by 1 with the world's magic damage; a null entity does nothing.
 	 */
