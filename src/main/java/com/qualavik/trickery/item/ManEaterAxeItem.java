@@ -1,6 +1,6 @@
 package com.qualavik.trickery.item;
 
-import com.qualavik.trickery.procedures.ManEaterPickaxeToolInInventoryTickProcedure;
+import com.qualavik.trickery.procedures.ManEaterToolInInventoryTickProcedure;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
@@ -48,12 +48,12 @@ public class ManEaterAxeItem extends AxeItem {
 	}
 
 	/**
-	 * Calls super first, then the procedure named for the pickaxe, which this axe shares; world,
+	 * Calls super first, then the procedure that the six man-eater tools share; world,
 	 * slot and selected are not passed on.
 	 */
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
-		ManEaterPickaxeToolInInventoryTickProcedure.execute(entity, itemstack);
+		ManEaterToolInInventoryTickProcedure.execute(entity, itemstack);
 	}
 }

@@ -1,6 +1,6 @@
 package com.qualavik.trickery.item;
 
-import com.qualavik.trickery.procedures.ManEaterPickaxeToolInInventoryTickProcedure;
+import com.qualavik.trickery.procedures.ManEaterToolInInventoryTickProcedure;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
@@ -16,6 +16,6 @@ public class ManEaterSickleItem extends SwordItem {
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
-		ManEaterPickaxeToolInInventoryTickProcedure.execute(entity, itemstack);
+		ManEaterToolInInventoryTickProcedure.execute(entity, itemstack);
 	}
 }

@@ -10,10 +10,10 @@ import net.minecraft.world.item.Items;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Takes the holding entity and the pickaxe stack. Only players are considered, and a null entity
+ * Takes the holding entity and the tool stack. Only players are considered, and a null entity
  * does nothing.
  */
-public class ManEaterPickaxeToolInInventoryTickProcedure {
+public class ManEaterToolInInventoryTickProcedure {
     public static void execute(Entity entity, ItemStack itemstack) {
         if (entity == null)
             return;

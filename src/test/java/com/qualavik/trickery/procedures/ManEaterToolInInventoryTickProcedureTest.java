@@ -23,7 +23,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class ManEaterPickaxeToolInInventoryTickProcedureTest {
+class ManEaterToolInInventoryTickProcedureTest {
 	private static final List<RegistryObject<Item>> TOOLS = List.of(TrickeryModItems.MAN_EATER_PICKAXE, TrickeryModItems.MAN_EATER_AXE, TrickeryModItems.MAN_EATER_SWORD,
 			TrickeryModItems.MAN_EATER_SHOVEL, TrickeryModItems.MAN_EATER_HOE, TrickeryModItems.MAN_EATER_SICKLE);
 
@@ -55,7 +55,7 @@ class ManEaterPickaxeToolInInventoryTickProcedureTest {
 	void everyToolRepairsFromCandyAndUsesItUp() {
 		// Ten repairs of 5 take ten candies, one each.
 		for (RegistryObject<Item> tool : TOOLS)
-			assertArrayEquals(new int[] { 0, 290 }, tick(tool, 50, ManEaterPickaxeToolInInventoryTickProcedureTest::candy));
+			assertArrayEquals(new int[] { 0, 290 }, tick(tool, 50, ManEaterToolInInventoryTickProcedureTest::candy));
 	}
 
 	@Test
@@ -71,6 +71,6 @@ class ManEaterPickaxeToolInInventoryTickProcedureTest {
 	@Test
 	void noRepairWithoutCandyNorOfAnUndamagedTool() {
 		assertEquals(50, tick(TrickeryModItems.MAN_EATER_AXE, 50, held -> false)[0]);
-		assertEquals(300, tick(TrickeryModItems.MAN_EATER_SICKLE, 0, ManEaterPickaxeToolInInventoryTickProcedureTest::candy)[1]);
+		assertEquals(300, tick(TrickeryModItems.MAN_EATER_SICKLE, 0, ManEaterToolInInventoryTickProcedureTest::candy)[1]);
 	}
 }
