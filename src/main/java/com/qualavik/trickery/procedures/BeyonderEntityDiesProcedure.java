@@ -3,7 +3,6 @@ package com.qualavik.trickery.procedures;
 import com.qualavik.trickery.init.TrickeryModParticleTypes;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -23,9 +22,9 @@ public class BeyonderEntityDiesProcedure {
 		if (Math.random() < 0.5) {
 			// Particles are sent only when world is a ServerLevel; other level types show nothing.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TrickeryModParticleTypes.PINK_CONFETTI.get()), x, y, z, 5, 0.3, 0.3, 0.3, 0.4);
+				_level.m_8767_(TrickeryModParticleTypes.PINK_CONFETTI.get(), x, y, z, 5, 0.3, 0.3, 0.3, 0.4);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TrickeryModParticleTypes.PURPLE_CONFETTI.get()), x, y, z, 5, 0.3, 0.3, 0.3, 0.4);
+				_level.m_8767_(TrickeryModParticleTypes.PURPLE_CONFETTI.get(), x, y, z, 5, 0.3, 0.3, 0.3, 0.4);
 			// Each Math.random() is a fresh draw: epic is 10% of this half (5% overall), glowroot
 			// 15% of the remaining 90% (6.75%), plain candy the rest (38.25%).
 			if (Math.random() < 0.1) {
@@ -80,9 +79,9 @@ public class BeyonderEntityDiesProcedure {
 			}
 		} else {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TrickeryModParticleTypes.BLUE_CONFETTI.get()), x, y, z, 5, 0.3, 0.3, 0.3, 0.4);
+				_level.m_8767_(TrickeryModParticleTypes.BLUE_CONFETTI.get(), x, y, z, 5, 0.3, 0.3, 0.3, 0.4);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TrickeryModParticleTypes.ORANGE_CONFETTI.get()), x, y, z, 5, 0.3, 0.3, 0.3, 0.4);
+				_level.m_8767_(TrickeryModParticleTypes.ORANGE_CONFETTI.get(), x, y, z, 5, 0.3, 0.3, 0.3, 0.4);
 			// Tricky loot is 25% of this half (12.5% overall); otherwise rotten candy (37.5%
 			// overall).
 			if (Math.random() < 0.25) {

@@ -4,7 +4,6 @@ import com.qualavik.trickery.init.TrickeryModMobEffects;
 
 import java.util.UUID;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -19,12 +18,12 @@ public class EcstasyEffectStartedappliedProcedure {
 		AttributeModifier speed = null;
 		// amplifier 0 still gets the base bonus
 		speed = new AttributeModifier(UUID.fromString("fb5069eb-565d-4a33-81e0-d4f3c6c5e3e9"), "ecspeed_modifier",
-				((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TrickeryModMobEffects.ECSTASY.get()))
-						? _livEnt.m_21124_((MobEffect) TrickeryModMobEffects.ECSTASY.get()).m_19564_()
+				((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TrickeryModMobEffects.ECSTASY.get()))
+						? _livEnt.m_21124_(TrickeryModMobEffects.ECSTASY.get()).m_19564_()
 						: 0) == 0
 								? 0.05
-								: 0.05 * ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TrickeryModMobEffects.ECSTASY.get()))
-										? _livEnt.m_21124_((MobEffect) TrickeryModMobEffects.ECSTASY.get()).m_19564_()
+								: 0.05 * ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TrickeryModMobEffects.ECSTASY.get()))
+										? _livEnt.m_21124_(TrickeryModMobEffects.ECSTASY.get()).m_19564_()
 										: 0),
 				AttributeModifier.Operation.ADDITION);
 		// Added only when m_22109_ returns false for it; the UUID is the one the expiry procedure

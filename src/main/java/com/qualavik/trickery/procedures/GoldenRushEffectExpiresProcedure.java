@@ -4,7 +4,6 @@ import java.util.UUID;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.common.ForgeMod;
 
@@ -17,6 +16,6 @@ public class GoldenRushEffectExpiresProcedure {
 		if (entity == null)
 			return;
 		((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22120_(UUID.fromString("94483d96-3e14-4c12-ac01-cffc1bd589ff"));
-		((LivingEntity) entity).m_21051_((Attribute) ForgeMod.ENTITY_GRAVITY.get()).m_22120_(UUID.fromString("e445491f-787b-4d43-8a02-7826f20970e9"));
+		((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22120_(UUID.fromString("e445491f-787b-4d43-8a02-7826f20970e9"));
 	}
 }

@@ -4,10 +4,8 @@ import com.qualavik.trickery.init.TrickeryModMobEffects;
 
 import java.util.UUID;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.common.ForgeMod;
@@ -22,23 +20,23 @@ public class GoldenRushEffectStartedappliedProcedure {
 		AttributeModifier jump = null;
 		// amplifier 0 still gets the base speed bonus and gravity reduction
 		speed = new AttributeModifier(UUID.fromString("94483d96-3e14-4c12-ac01-cffc1bd589ff"), "grspeed_modifier",
-				((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TrickeryModMobEffects.GOLDEN_RUSH.get()))
-						? _livEnt.m_21124_((MobEffect) TrickeryModMobEffects.GOLDEN_RUSH.get()).m_19564_()
+				((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TrickeryModMobEffects.GOLDEN_RUSH.get()))
+						? _livEnt.m_21124_(TrickeryModMobEffects.GOLDEN_RUSH.get()).m_19564_()
 						: 0) == 0
 								? 0.04
-								: 0.04 * ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TrickeryModMobEffects.GOLDEN_RUSH.get()))
-										? _livEnt.m_21124_((MobEffect) TrickeryModMobEffects.GOLDEN_RUSH.get()).m_19564_()
+								: 0.04 * ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TrickeryModMobEffects.GOLDEN_RUSH.get()))
+										? _livEnt.m_21124_(TrickeryModMobEffects.GOLDEN_RUSH.get()).m_19564_()
 										: 0),
 				AttributeModifier.Operation.ADDITION);
 		// Despite its name, jump is added to the Forge entity gravity attribute, lowering it by
 		// the same amounts: -0.04, then -0.08 at amplifier 2.
 		jump = new AttributeModifier(UUID.fromString("e445491f-787b-4d43-8a02-7826f20970e9"), "grjump_modifier",
-				((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TrickeryModMobEffects.GOLDEN_RUSH.get()))
-						? _livEnt.m_21124_((MobEffect) TrickeryModMobEffects.GOLDEN_RUSH.get()).m_19564_()
+				((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TrickeryModMobEffects.GOLDEN_RUSH.get()))
+						? _livEnt.m_21124_(TrickeryModMobEffects.GOLDEN_RUSH.get()).m_19564_()
 						: 0) == 0
 								? -0.04
-								: 0.04 * ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TrickeryModMobEffects.GOLDEN_RUSH.get()))
-										? _livEnt.m_21124_((MobEffect) TrickeryModMobEffects.GOLDEN_RUSH.get()).m_19564_()
+								: 0.04 * ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TrickeryModMobEffects.GOLDEN_RUSH.get()))
+										? _livEnt.m_21124_(TrickeryModMobEffects.GOLDEN_RUSH.get()).m_19564_()
 										: 0)
 										* -1,
 				AttributeModifier.Operation.ADDITION);
@@ -46,7 +44,7 @@ public class GoldenRushEffectStartedappliedProcedure {
 		// the expiry procedure removes.
 		if (!((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22109_(speed))
 			((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22118_(speed);
-		if (!((LivingEntity) entity).m_21051_((Attribute) ForgeMod.ENTITY_GRAVITY.get()).m_22109_(jump))
-			((LivingEntity) entity).m_21051_((Attribute) ForgeMod.ENTITY_GRAVITY.get()).m_22118_(jump);
+		if (!((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22109_(jump))
+			((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22118_(jump);
 	}
 }
