@@ -15,9 +15,8 @@ public class EcstasyEffectStartedappliedProcedure {
 			return;
 		// Amplifier 1 yields the same 0.05 as amplifier 0; above that it scales, so amplifier 3
 		// gives 0.15. An absent effect reads as amplifier 0.
-		AttributeModifier speed = null;
 		// amplifier 0 still gets the base bonus
-		speed = new AttributeModifier(UUID.fromString("fb5069eb-565d-4a33-81e0-d4f3c6c5e3e9"), "ecspeed_modifier",
+		AttributeModifier speed = new AttributeModifier(UUID.fromString("fb5069eb-565d-4a33-81e0-d4f3c6c5e3e9"), "ecspeed_modifier",
 				((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TrickeryModMobEffects.ECSTASY.get()))
 						? _livEnt.m_21124_(TrickeryModMobEffects.ECSTASY.get()).m_19564_()
 						: 0) == 0

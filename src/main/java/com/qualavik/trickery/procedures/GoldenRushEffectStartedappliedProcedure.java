@@ -16,10 +16,8 @@ public class GoldenRushEffectStartedappliedProcedure {
 			return;
 		// Speed is +0.04 for amplifier 0 and 1, and 0.04 × amplifier above that, so amplifier 2
 		// gives +0.08. An absent effect reads as amplifier 0.
-		AttributeModifier speed = null;
-		AttributeModifier jump = null;
 		// amplifier 0 still gets the base speed bonus and gravity reduction
-		speed = new AttributeModifier(UUID.fromString("94483d96-3e14-4c12-ac01-cffc1bd589ff"), "grspeed_modifier",
+		AttributeModifier speed = new AttributeModifier(UUID.fromString("94483d96-3e14-4c12-ac01-cffc1bd589ff"), "grspeed_modifier",
 				((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TrickeryModMobEffects.GOLDEN_RUSH.get()))
 						? _livEnt.m_21124_(TrickeryModMobEffects.GOLDEN_RUSH.get()).m_19564_()
 						: 0) == 0
@@ -30,7 +28,7 @@ public class GoldenRushEffectStartedappliedProcedure {
 				AttributeModifier.Operation.ADDITION);
 		// Despite its name, jump is added to the Forge entity gravity attribute, lowering it by
 		// the same amounts: -0.04, then -0.08 at amplifier 2.
-		jump = new AttributeModifier(UUID.fromString("e445491f-787b-4d43-8a02-7826f20970e9"), "grjump_modifier",
+		AttributeModifier jump = new AttributeModifier(UUID.fromString("e445491f-787b-4d43-8a02-7826f20970e9"), "grjump_modifier",
 				((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TrickeryModMobEffects.GOLDEN_RUSH.get()))
 						? _livEnt.m_21124_(TrickeryModMobEffects.GOLDEN_RUSH.get()).m_19564_()
 						: 0) == 0

@@ -21,7 +21,7 @@ public class ManEaterToolInInventoryTickProcedure {
         // Each call draws one random member of forge:candy, falling back to the orElseGet item
         // when the tag gives nothing. A player holding a single candy type only matches on some
         // ticks.
-        if (entity instanceof Player playerWithCandy) {
+        if (entity instanceof Player player) {
             // Check if the player is carrying a random candy picked from the forge candy tag
             final ItemStack stackToRemove = new ItemStack(
                 ForgeRegistries.ITEMS.tags()
@@ -29,7 +29,7 @@ public class ManEaterToolInInventoryTickProcedure {
                         ItemTags.create(new ResourceLocation("forge:candy")))
                     .getRandomElement(RandomSource.m_216327_())
                     .orElseGet(() -> Items.f_41852_));
-            if (playerWithCandy.m_150109_().m_36063_(stackToRemove)) {
+            if (player.m_150109_().m_36063_(stackToRemove)) {
 
                 // Only a damaged tool gets repaired, with a 7% chance per tick
                 if (itemstack.m_41768_() && Math.random() < 0.07) {
@@ -38,12 +38,10 @@ public class ManEaterToolInInventoryTickProcedure {
                     // The candy found above is the one removed, and at most one matching item
                     // is taken. At 7% per tick, a repair happens about once every 14 ticks on
                     // average.
-                    if (entity instanceof Player player) {
-                        // Remove just one piece of candy
-                        player.m_150109_().m_36022_(
-                                p -> stackToRemove.m_41720_() == p.m_41720_(), 1,
-                                player.f_36095_.m_39730_());
-                    }
+                    // Remove just one piece of candy
+                    player.m_150109_().m_36022_(
+                            p -> stackToRemove.m_41720_() == p.m_41720_(), 1,
+                            player.f_36095_.m_39730_());
                 }
             }
         }

@@ -76,13 +76,10 @@ public class PlayerEatsCandyGetSugarRushProcedure {
 				});
 			}
 		} else if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("forge:candy"))) && (entity.getCapability(TrickeryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrickeryModVariables.PlayerVariables())).SugarLevel == 10) {
-			{
-				double _setval = 0;
-				entity.getCapability(TrickeryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.SugarLevel = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(TrickeryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.SugarLevel = 0;
+				capability.syncPlayerVariables(entity);
+			});
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(TrickeryModMobEffects.ECSTASY.get(), 600, 0));
 		}

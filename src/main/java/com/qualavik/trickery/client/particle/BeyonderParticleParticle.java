@@ -36,9 +36,7 @@ public class BeyonderParticleParticle extends TextureSheetParticle {
 				double xSpeed, double ySpeed, double zSpeed) {
 			// typeIn is never read, so any type bound to this provider gives the same particle. A
 			// new instance is built on every call.
-			BeyonderParticleParticle particle = new BeyonderParticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);	
-			
-	        return particle;
+			return new BeyonderParticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
 		}
 
 	}

@@ -39,9 +39,7 @@ public class OrangeConfettiParticle extends TextureSheetParticle {
 				double xSpeed, double ySpeed, double zSpeed) {
 			// typeIn is never read. Every call builds a new particle sharing this provider's
 			// SpriteSet.
-			OrangeConfettiParticle particle = new OrangeConfettiParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);	
-			
-	        return particle;
+			return new OrangeConfettiParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
 		}
 
 	}

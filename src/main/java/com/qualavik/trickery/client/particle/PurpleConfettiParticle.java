@@ -39,9 +39,7 @@ public class PurpleConfettiParticle extends TextureSheetParticle {
 				double xSpeed, double ySpeed, double zSpeed) {
 			// typeIn is never read. Every call builds a new particle sharing this provider's
 			// SpriteSet.
-			PurpleConfettiParticle particle = new PurpleConfettiParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);	
-			
-	        return particle;
+			return new PurpleConfettiParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
 		}
 
 	}

@@ -15,7 +15,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.ItemInHandLayer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renderer for the Beyonder: a base texture plus an item-in-hand layer and two extra texture
@@ -36,10 +35,6 @@ public class BeyonderRenderer extends MobRenderer<BeyonderEntity, ModelBeyonder<
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, BeyonderEntity entity, float limbSwing, float limbSwingAmount,
 					float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				if (BeyonderDisplayConditionProcedure.execute(entity)) {
 					// The mask uses a different RenderType factory from the eyes layer below.
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
@@ -69,11 +64,6 @@ public class BeyonderRenderer extends MobRenderer<BeyonderEntity, ModelBeyonder<
 
 	@Override
 	protected boolean m_5936_(BeyonderEntity entity) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
-
 		// Whether this entity is drawn shaking depends only on BeyonderShakingConditionProcedure.
 		return BeyonderShakingConditionProcedure.execute(entity);
 	}
