@@ -26,9 +26,9 @@ public class GoldenRushEffectStartedappliedProcedure {
 										? _livEnt.m_21124_(TrickeryModMobEffects.GOLDEN_RUSH.get()).m_19564_()
 										: 0),
 				AttributeModifier.Operation.ADDITION);
-		// Despite its name, jump is added to the Forge entity gravity attribute, lowering it by
-		// the same amounts: -0.04, then -0.08 at amplifier 2.
-		AttributeModifier jump = new AttributeModifier(UUID.fromString("e445491f-787b-4d43-8a02-7826f20970e9"), "grjump_modifier",
+		// The gravity modifier lowers the Forge entity gravity attribute by the same amounts:
+		// -0.04, then -0.08 at amplifier 2.
+		AttributeModifier gravity = new AttributeModifier(UUID.fromString("e445491f-787b-4d43-8a02-7826f20970e9"), "grjump_modifier",
 				((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TrickeryModMobEffects.GOLDEN_RUSH.get()))
 						? _livEnt.m_21124_(TrickeryModMobEffects.GOLDEN_RUSH.get()).m_19564_()
 						: 0) == 0
@@ -42,7 +42,7 @@ public class GoldenRushEffectStartedappliedProcedure {
 		// the expiry procedure removes.
 		if (!((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22109_(speed))
 			((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22118_(speed);
-		if (!((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22109_(jump))
-			((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22118_(jump);
+		if (!((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22109_(gravity))
+			((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22118_(gravity);
 	}
 }

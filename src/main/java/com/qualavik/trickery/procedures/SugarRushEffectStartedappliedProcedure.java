@@ -22,7 +22,7 @@ public class SugarRushEffectStartedappliedProcedure {
 						: 0.02 * (entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(TrickeryModMobEffects.SUGAR_RUSH.get()) ? _livEnt5.m_21124_(TrickeryModMobEffects.SUGAR_RUSH.get()).m_19564_() : 0)),
 				AttributeModifier.Operation.ADDITION);
 		// Gravity gets the same amount negated, e.g. -0.02 at amplifier 0 or 1.
-		AttributeModifier jump = new AttributeModifier(UUID.fromString("e03d6cb3-1f4e-4c6f-9b24-fa8ce1c9476e"), "srjump_modifier",
+		AttributeModifier gravity = new AttributeModifier(UUID.fromString("e03d6cb3-1f4e-4c6f-9b24-fa8ce1c9476e"), "srjump_modifier",
 				((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(TrickeryModMobEffects.SUGAR_RUSH.get()) ? _livEnt6.m_21124_(TrickeryModMobEffects.SUGAR_RUSH.get()).m_19564_() : 0) == 0 ? -0.02
 						: 0.02 * (entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21023_(TrickeryModMobEffects.SUGAR_RUSH.get()) ? _livEnt10.m_21124_(TrickeryModMobEffects.SUGAR_RUSH.get()).m_19564_() : 0) * -1),
 				AttributeModifier.Operation.ADDITION);
@@ -30,7 +30,7 @@ public class SugarRushEffectStartedappliedProcedure {
 		// LivingEntity.
 		if (!((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22109_(speed))
 			((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22118_(speed);
-		if (!((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22109_(jump))
-			((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22118_(jump);
+		if (!((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22109_(gravity))
+			((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22118_(gravity);
 	}
 }
