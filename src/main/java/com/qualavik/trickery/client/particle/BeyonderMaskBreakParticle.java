@@ -52,11 +52,10 @@ public class BeyonderMaskBreakParticle extends TextureSheetParticle {
         // Negative here, where the other particles in this package use 0.1 or 1.0.
         f_107226_ = -0.1f;
         f_107219_ = true;
-        // Spawn speeds pass through with a factor of 1.0, so the caller alone sets the initial
-        // motion.
-        this.f_107215_ = vx * 1.0D;
-        this.f_107216_ = vy * 1.0D;
-        this.f_107217_ = vz * 1.0D;
+        // Spawn speeds pass through unchanged, so the caller alone sets the initial motion.
+        this.f_107215_ = vx;
+        this.f_107216_ = vy;
+        this.f_107217_ = vz;
         m_108335_(spriteSet);
     }
 

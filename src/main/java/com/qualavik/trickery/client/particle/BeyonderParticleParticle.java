@@ -50,11 +50,10 @@ public class BeyonderParticleParticle extends TextureSheetParticle {
         // particle's -0.1.
         f_107226_ = 1.0f;
         f_107219_ = true;
-        // Spawn speeds pass through with a factor of 1.0, so the caller alone sets the initial
-        // motion.
-        this.f_107215_ = vx * 1.0D;
-        this.f_107216_ = vy * 1.0D;
-        this.f_107217_ = vz * 1.0D;
+        // Spawn speeds pass through unchanged, so the caller alone sets the initial motion.
+        this.f_107215_ = vx;
+        this.f_107216_ = vy;
+        this.f_107217_ = vz;
         m_108335_(spriteSet);
     }
 

@@ -51,9 +51,9 @@ public class PurpleConfettiParticle extends TextureSheetParticle {
         f_107225_ = 30;
         f_107226_ = 0.1f;
         f_107219_ = true;
-        this.f_107215_ = vx * 1.0D;
-        this.f_107216_ = vy * 1.0D;
-        this.f_107217_ = vz * 1.0D;
+        this.f_107215_ = vx;
+        this.f_107216_ = vy;
+        this.f_107217_ = vz;
         // Spin starts at rest and gains 0.1 per call of m_5989_. Nothing in this class caps it, so
         // the step keeps growing.
         this.angularVelocity = 0.0f;
